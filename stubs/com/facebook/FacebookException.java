@@ -1,0 +1,5 @@
+package com.facebook;
+
+/** Facebook SDK stand-in. */
+public class FacebookException extends RuntimeException {
+}
